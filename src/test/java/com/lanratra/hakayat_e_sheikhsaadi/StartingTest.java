@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.TextView;
 import com.google.android.gms.ads.InterstitialAd;
 import java.lang.reflect.Field;
 import org.junit.Test;
@@ -36,6 +37,14 @@ public class StartingTest {
 	public void opens() {
 		assertEquals(Starting.class.getName(), a.getPackageManager().getLaunchIntentForPackage(a.getPackageName()).getComponent().getClassName());
 		assertNotNull(a.findViewById(R.id.adVw).getBackground());
+	}
+
+	@Test
+	public void readOpensRunningView() {
+		Intent i = click(R.id.running1);
+		assertEquals(RunningView.class.getName(), a.getPackageManager().resolveActivity(i, 0).activityInfo.name);
+		TextView t = Robolectric.buildActivity(RunningView.class, i).setup().get().findViewById(R.id.text);
+		assertTrue(t.isShown() && t.length() > 0);
 	}
 
 	@Test
