@@ -68,7 +68,7 @@ public class Starting extends Activity{
 					public void onClick(View v) {
 						Intent mrktIntent = new Intent(Intent.ACTION_VIEW);
 						mrktIntent.setData(Uri.parse("market://details?id=com.lanratra.hakayat_e_sheikhsaadi"));
-						startActivity(mrktIntent);
+						try { startActivity(mrktIntent); } catch (ActivityNotFoundException ex) {}
 					}
 				});
 				
@@ -91,7 +91,7 @@ public class Starting extends Activity{
 					public void onClick(View v) {
 						Intent mrktIntent = new Intent(Intent.ACTION_VIEW);
 						mrktIntent.setData(Uri.parse("market://search?q=pub:Example Publisher"));
-						startActivity(mrktIntent);
+						try { startActivity(mrktIntent); } catch (ActivityNotFoundException ex) {}
 					}
 				});
 			

@@ -53,6 +53,8 @@ public class StartingTest {
 		assertEquals("feedback@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
 		assertEquals("Hakayat-e-Saadi", mail.getStringExtra(Intent.EXTRA_SUBJECT));
 		shadowOf(a.getApplication()).checkActivities(true);
+		click(R.id.running2);
+		click(R.id.running5);
 		click(R.id.running3);
 		assertEquals("Hakayat-e-Saadi", ShadowToast.getTextOfLatestToast());
 	}
