@@ -24,17 +24,17 @@ public class Starting extends Activity{
 	    protected void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
 	        setContentView(R.layout.main);		
-			AdView addview= (AdView) findViewById(R.id.adVw);
+			AdView adView= (AdView) findViewById(R.id.adVw);
 		    AdRequest adRequest = new AdRequest.Builder().build();
-		    addview.loadAd(adRequest);
+		    adView.loadAd(adRequest);
 		    interstitial = new InterstitialAd(this);
 		    interstitial.setAdUnitId("YOUR_AD_UNIT_ID");
 		    AdRequest adRequest1 = new AdRequest.Builder().build();
 		    // The interstitial is loaded only here, once per creation of this activity, and is
 		    // never reloaded after it is shown.
 		    interstitial.loadAd(adRequest1);
-		  Button bUltra1 = (Button) findViewById(R.id.running1);
-		 		bUltra1.setOnClickListener(new View.OnClickListener() {
+		  Button buttonRead = (Button) findViewById(R.id.running1);
+		 		buttonRead.setOnClickListener(new View.OnClickListener() {
 		 		 @Override
 		 		 public void onClick(View view) {
 	                  // An activity must declare this action in an intent filter, or startActivity
