@@ -24,7 +24,7 @@ public class Starting extends Activity{
 	    protected void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
 	        setContentView(R.layout.main);		
-			AdView adView= (AdView) findViewById(R.id.adVw);
+			AdView adView= findViewById(R.id.adVw);
 		    AdRequest adRequest = new AdRequest.Builder().build();
 		    adView.loadAd(adRequest);
 		    interstitial = new InterstitialAd(this);
@@ -33,7 +33,7 @@ public class Starting extends Activity{
 		    // The interstitial is loaded only here, once per creation of this activity, and is
 		    // never reloaded after it is shown.
 		    interstitial.loadAd(adRequest1);
-		  Button buttonRead = (Button) findViewById(R.id.running1);
+		  Button buttonRead = findViewById(R.id.running1);
 		 		buttonRead.setOnClickListener(new View.OnClickListener() {
 		 		 @Override
 		 		 public void onClick(View view) {
@@ -44,7 +44,7 @@ public class Starting extends Activity{
 		         });
 		 		// buttonSend is reassigned for each button. Each listener is bound at assignment,
 		 		// so the field ends up holding only running5.
-		 		buttonSend = (Button) findViewById(R.id.running3);
+		 		buttonSend = findViewById(R.id.running3);
 				buttonSend.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
@@ -62,7 +62,7 @@ public class Starting extends Activity{
 					}
 				});
 				
-				buttonSend = (Button) findViewById(R.id.running2);
+				buttonSend = findViewById(R.id.running2);
 				buttonSend.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
@@ -72,7 +72,7 @@ public class Starting extends Activity{
 					}
 				});
 				
-				buttonSend = (Button) findViewById(R.id.running4);
+				buttonSend = findViewById(R.id.running4);
 				buttonSend.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
@@ -85,7 +85,7 @@ public class Starting extends Activity{
 					}
 				});
 				
-				buttonSend = (Button) findViewById(R.id.running5);
+				buttonSend = findViewById(R.id.running5);
 				buttonSend.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
